@@ -1,0 +1,37 @@
+/*
+ * Manager dialog shown when the manager app is missing: its button opens the download intent from
+ * CutinUtils and then finishes the hosting panel activity.
+ */
+package com.miteto.cutin.ui;
+
+import android.content.DialogInterface;
+
+import com.miteto.cutin.panel.CutinStrings;
+import com.miteto.cutin.panel.CutinUtils;
+
+public class DownloadManagerDialog
+        extends ManagerDialog
+        implements DialogInterface.OnClickListener {
+
+    @Override
+    protected String tag() {
+        return "DownloadManagerDialog";
+    }
+
+    @Override
+    protected String message() {
+        return getString(CutinStrings.cp_message_need_manager);
+    }
+
+    @Override
+    protected String positiveLabel() {
+        return getString(CutinStrings.cp_download);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog,
+                        int which) {
+        startActivity(CutinUtils.downloadManagerIntent());
+        getActivity().finish();
+    }
+}

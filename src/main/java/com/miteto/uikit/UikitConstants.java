@@ -1,0 +1,7 @@
+package com.miteto.uikit;
+
+/**
+ * Final and has no members.
+ */
+public final class UikitConstants {
+}

@@ -1,0 +1,75 @@
+package com.miteto.uikit.dialog;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.support.v4.app.u;
+import android.util.Log;
+import android.view.WindowManager;
+import com.miteto.uikit.StyleRes;
+
+/**
+ * Base for dialogs that show at most once per tag and size their window to a share of the screen
+ * width.
+ */
+public abstract class BaseDialogFragment extends l{
+    private boolean shown;
+
+    protected int getThemeResId() {
+        return StyleRes.DialogTheme;
+    }
+
+    public String getDialogTag(){
+        Log.i("DialogTAg", getClass().getSimpleName());
+        return getClass().getSimpleName();
+    }
+
+    /**
+     * Guarded by a flag so a second call does nothing; the flag is never cleared, so the instance
+     * dismisses only once.
+     */
+    @Override public void a(){
+        if (!shown) {
+            shown = true;
+            super.a();
+        }
+    }
+
+    public void showIfNotShown(u manager){
+        // The tag is the simple class name, so two instances of the same class cannot be shown at
+        // once through this method.
+        if (manager.a(getDialogTag()) == null) {
+            super.a(manager, getDialogTag());
+        }
+    }
+
+    @Override public Dialog c(Bundle bundle){
+        Dialog dialog = new Dialog( j(), getThemeResId() );
+        return dialog;
+    }
+
+    @Override public void d(Bundle bundle){
+        super.d(bundle);
+        // The window exists only after the dialog is created, so width is applied here and again
+        // on every configuration change.
+        applyWidth(k().getConfiguration().orientation);
+    }
+
+    @Override public void onConfigurationChanged(Configuration newConfig){
+        super.onConfigurationChanged(newConfig);
+        applyWidth(newConfig.orientation);
+    }
+
+    private void applyWidth(int orientation){
+        // Width percent: 70 in landscape, 90 otherwise. A 1080 px wide screen gives 1080 * 90 /
+        // 100 = 972 px.
+        int ratio = (orientation == Configuration.ORIENTATION_LANDSCAPE) ? 70 : 90;
+
+        Dialog dialog = b();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+        // Multiply before dividing so integer division does not truncate the ratio to zero.
+        params.width = ( k().getDisplayMetrics().widthPixels * ratio) / 100;
+        dialog.getWindow().setAttributes(params);
+    }
+}

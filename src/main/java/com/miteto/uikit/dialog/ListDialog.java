@@ -1,0 +1,95 @@
+package com.miteto.uikit.dialog;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import com.miteto.uikit.LayoutIds;
+
+import java.util.List;
+
+/**
+ * Dialog that lists ListItems in the body and keeps its scroll position across state saves.
+ */
+public abstract class ListDialog extends TemplateDialog{
+    private ListView listView;
+    private ItemAdapter adapter;
+    private int scrollPosition;
+    private int scrollOffset;
+    private SparseArray viewTypes;
+
+    private void restoreScroll( ListView listView ){
+        listView.setSelectionFromTop( scrollPosition, scrollOffset );
+    }
+
+    /**
+     * Both values stay at 0 on a fresh start, so the list opens at the top.
+     */
+    private void readScrollState( Bundle savedInstanceState ){
+        if (savedInstanceState != null){
+            scrollPosition = savedInstanceState.getInt( "KEY_SCROLL_POSITION", 0 );
+            scrollOffset   = savedInstanceState.getInt( "KEY_SCROLL_Y", 0 );
+        }
+    }
+
+    protected ListView getListView(){
+        return listView;
+    }
+
+    protected void refreshAdapter(){
+        if   (adapter != null) adapter.notifyDataSetChanged();
+    }
+
+    @Override public View a( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ){
+        View viewRoot   = super.a(inflater, container, savedInstanceState);
+        ViewGroup body = getBody();
+        // Inflated against the body for layout params, with attach set to false so the explicit
+        // addView adds it only once.
+        ListView lv     = (ListView) inflater.inflate(LayoutIds.dialog_content_listview, body, false);
+        body.addView( lv );
+        listView = lv;
+        return viewRoot;
+    }
+
+    @Override public void a( Bundle savedInstanceState ){
+        super.a( savedInstanceState );
+        readScrollState( savedInstanceState );
+        // Created before subclasses fill it, so the adapter always receives a non-null map, even
+        // when it stays empty.
+        viewTypes = new SparseArray();
+        setViewTypes( viewTypes );
+    }
+
+    protected void setViewTypes( SparseArray viewTypes ){
+    }
+
+    protected void saveScroll( ListView view ){
+        scrollPosition  = view.getFirstVisiblePosition();
+        View itemView = view.getChildAt( 0 );
+        // The offset is the top pixel of the first visible child; it is negative when that row is
+        // partly scrolled off.
+        scrollOffset  = ( itemView == null ) ? 0 : itemView.getTop();
+    }
+
+    /**
+     * Replaces the adapter on each call, then restores the saved scroll so reloading does not jump
+     * back to the top.
+     */
+    protected void showItems(List<? extends ListItem> items ){
+       setProgressVisible( false );
+
+       adapter = new ItemAdapter( j(), items, viewTypes );
+       this.listView.setAdapter( adapter );
+       restoreScroll( listView );
+    }
+
+    @Override public void e( Bundle outState ){
+        super.e(outState);
+        // The scroll is read live from the list, which must exist at this point.
+        saveScroll(listView);
+        outState.putInt("KEY_SCROLL_POSITION", scrollPosition );
+        outState.putInt("KEY_SCROLL_Y", scrollOffset );
+    }
+}

@@ -1,0 +1,15 @@
+package com.miteto.uikit.dialog;
+
+import android.content.Intent;
+
+/**
+ * Receiver for activity results passed on by a dialog.
+ */
+public interface OnActivityResultListener{
+    /**
+     * @param requestCode code
+     * @param resultCode code
+     * @param data intent
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data);
+}
