@@ -8,8 +8,7 @@ package com.miteto.jewel_girls;
 import android.os.Bundle;
 
 import com.miteto.cutin.panel.CutinItem;
-import com.miteto.cutin.panel.NoticeInfo;
-import com.miteto.jewel_girls.cutin.CutinNames;
+import com.miteto.cutin.core.CutinInfo;
 import com.miteto.jewel_girls.cutin.Cutin00;
 import com.miteto.jewel_girls.cutin.Cutin01;
 import com.miteto.jewel_girls.cutin.Cutin02;
@@ -17,6 +16,7 @@ import com.miteto.jewel_girls.cutin.Cutin03;
 import com.miteto.jewel_girls.cutin.Cutin04;
 import com.miteto.jewel_girls.cutin.Cutin05;
 import com.miteto.jewel_girls.cutin.Cutin06;
+import com.miteto.jewel_girls.cutin.CutinUtils;
 import com.miteto.uikit.CutinItemClickListener;
 
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public class MainActivity extends CutinItemClickListener {
             Class service,
             int idx,
             boolean isJP,
-            NoticeInfo info) {
+            CutinInfo info) {
 
         // Every item shares the same NoticeInfo taken from the launching intent.
         return new CutinItem(service,
-                CutinNames.getCharacterName(idx, isJP),
+                CutinUtils.getCharacterName(idx, isJP),
                 0L, info);
     }
 
@@ -38,7 +38,7 @@ public class MainActivity extends CutinItemClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        NoticeInfo info = NoticeInfo.fromIntent(getIntent());
+        CutinInfo info = CutinInfo.fromIntent(getIntent());
 
         // A language integer resource equal to 1 selects the Japanese names.
         boolean isJP = (getResources().getInteger(R.integer.language) == 1);
@@ -55,8 +55,8 @@ public class MainActivity extends CutinItemClickListener {
         items.add(createItem(Cutin00.class, 0, isJP, info));
 
 
-        setItems(items);
         setIconMode(true);
+        setItems(items);
         // Random order is requested only when the notice's trigger id is -1.
         setRandomOrder(info.triggerId == -1);
         setExtraButton(

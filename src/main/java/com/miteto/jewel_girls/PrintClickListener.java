@@ -18,6 +18,6 @@ class PrintClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ListDialogFragment.newInstance(1, settings.printOptions, settings.printIndex)
-                .show(settings.getSupportFragmentManager());
+                .showIfNotShown(settings.getSupportFragmentManager());
     }
 }

@@ -18,6 +18,6 @@ class ThemeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ListDialogFragment.newInstance(2, settings.themeOptions, settings.themeIndex)
-                .show(settings.getSupportFragmentManager());
+                .showIfNotShown(settings.getSupportFragmentManager());
     }
 }

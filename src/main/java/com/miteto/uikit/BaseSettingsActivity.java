@@ -5,11 +5,13 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.miteto.jewel_girls.R;
+
 /**
  * Settings screen shell: inflates the shared settings layout and adds a toolbar whose back icon
  * closes the activity with a custom exit transition.
  */
-public class BaseSettingsActivity extends android.support.v7.app.e {
+public class BaseSettingsActivity extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,7 +23,7 @@ public class BaseSettingsActivity extends android.support.v7.app.e {
     private void setupToolbar() {
         // The layout must contain a Toolbar with this id, or the cast and the calls below fail.
         Toolbar toolbar = (Toolbar) findView(ViewIds.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbar.setNavigationIcon(DrawableIds.abc_ic_ab_back_mtrl_am_alpha);
         // The listener holds this activity and calls finish(), so the toolbar back press goes
@@ -37,7 +39,7 @@ public class BaseSettingsActivity extends android.support.v7.app.e {
     public void finish() {
         super.finish();
         // This must run right after super.finish(), or the default transition is used.
-        overridePendingTransition(anim.close_enter_option_activity, anim.close_exit_option_activity);
+        overridePendingTransition(R.anim.close_enter_option_activity, R.anim.close_exit_option_activity);
     }
 
     /**

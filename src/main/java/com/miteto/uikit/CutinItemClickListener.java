@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.miteto.cutin.core.CutinFeatures;
 import com.miteto.cutin.core.CutinInfo;
-import com.miteto.cutin.core.CutinItem;
+import com.miteto.cutin.panel.CutinItem;
 import com.miteto.cutin.core.list.ItemClickListenerBase;
 
 public class CutinItemClickListener extends ItemClickListenerBase {

@@ -26,7 +26,7 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
     private int requestCode;
 
     /**
-     * The arguments are read back with the same keys in a(Bundle). Position must be a valid index
+     * The arguments are read back with the same keys in onCreate(Bundle). Position must be a valid index
      * into texts, or checking it throws.
      */
     public static ListDialogFragment newInstance(int requestCode, String[] texts, int position) {
@@ -35,30 +35,30 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
         args.putStringArray("KEY_TEXTS", texts);
         args.putInt("EXTRA_POSITION", position);
         args.putInt("KEY_REQUEST", requestCode);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         getListView().setOnItemClickListener(this);
         return rootView;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The host activity must implement OnActivityResultListener, or this cast throws
         // ClassCastException.
         listener = (OnActivityResultListener) activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = i();
+        Bundle args = getArguments();
         requestCode = args.getInt("KEY_REQUEST");
 
         String[] texts = args.getStringArray("KEY_TEXTS");
@@ -79,18 +79,18 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        // Items are built in a(Bundle), which runs before this view callback, so the list is never
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Items are built in onCreate(Bundle), which runs before this view callback, so the list is never
         // null here.
         showItems(items);
-        setOnOkClickListener(this);
+        showRightButton(this);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
-        // This uses the same key as the argument so that a(Bundle) restores it the same way.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // This uses the same key as the argument so that onCreate(Bundle) restores it the same way.
         outState.putInt("EXTRA_POSITION", selectedPosition);
     }
 
@@ -101,9 +101,9 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
         if(listener != null) {
             Intent intent = new Intent();
             intent.putExtra("EXTRA_POSITION", selectedPosition);
-            listener.onActivityResult(requestCode, Activity.RESULT_OK, intent);
+            listener.onDialogResult(requestCode, Activity.RESULT_OK, intent);
         }
-        a();
+        dismiss();
     }
 
     @Override
@@ -111,6 +111,6 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
         ((CheckableItem) items.get(selectedPosition)).setChecked(false);
         selectedPosition = position;
         ((CheckableItem) items.get(selectedPosition)).setChecked(true);
-        notifyItemsChanged();
+        refreshAdapter();
     }
 }

@@ -1,6 +1,6 @@
 package com.miteto.uikit;
 
-import com.miteto.cutin.core.NoticeInfo;
+import com.miteto.cutin.core.CutinInfo;
 
 /**
  * Maps a notice type to a two-element array: {short label, description}.
@@ -10,7 +10,7 @@ public class NoticeLabels {
      * Type -1 is a demo and uses textDefault as the description. Type -2 takes the plugin title
      * and text, falling back to "PLUGIN" and textDefault when null. Unlisted types give "UNKNOWN".
      */
-    public static String[] getEnglishLabels(NoticeInfo info, String textDefault) {
+    public static String[] getEnglishLabels(CutinInfo info, String textDefault) {
         final int type = info.type;
         return type == 0 ? new String[]{"SCREEN", "DISPLAY TURNED ON"}
                 : type == 6 ? new String[]{"UNLOCK", "DISPLAY UNLOCKED"}
@@ -38,7 +38,7 @@ public class NoticeLabels {
      * This has the same type mapping as getEnglishLabels, with Japanese short labels. The
      * descriptions stay in English, and types -1, -2 and unknown fall back the same way.
      */
-    public static String[] getJapaneseLabels(NoticeInfo info, String textDefault) {
+    public static String[] getJapaneseLabels(CutinInfo info, String textDefault) {
         final int type = info.type;
         return type == 0 ? new String[]{"画面点灯", "SCREEN HAS TURNED ON"}
                 : type == 6 ? new String[]{"画面解除", "DISPLAY UNLOCKED"}

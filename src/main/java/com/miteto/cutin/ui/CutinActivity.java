@@ -15,8 +15,8 @@ import android.view.WindowManager;
 
 import com.miteto.cutin.panel.CutinController;
 import com.miteto.cutin.panel.CutinItem;
-import com.miteto.cutin.panel.CutinStyles;
 import com.miteto.cutin.panel.CutinUtils;
+import com.miteto.jewel_girls.R;
 
 public abstract class CutinActivity extends FragmentActivity {
 
@@ -30,8 +30,8 @@ public abstract class CutinActivity extends FragmentActivity {
      */
     protected int themeFor(int _args_theme) {
         return (_args_theme == 1)
-               ? CutinStyles.CutinPanel_Dark
-               : CutinStyles.CutinPanel_Light;
+               ? R.style.CutinPanel_Dark
+               : R.style.CutinPanel_Light;
     }
 
     public void selectItem(CutinItem item) {

@@ -19,9 +19,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.miteto.cutin.panel.CutinIds;
 import com.miteto.cutin.panel.CutinItem;
-import com.miteto.cutin.panel.CutinLayouts;
+import com.miteto.uikit.LayoutIds;
+import com.miteto.uikit.ViewIds;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public abstract class CutinListActivity extends CutinActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(CutinLayouts.cutin_simple_screen);
+        setContentView(LayoutIds.cutin_simple_screen);
 
         PackageManager pm = getPackageManager();
         // application info of this panel
@@ -99,7 +99,7 @@ public abstract class CutinListActivity extends CutinActivity
         int iconSize = (int)((getResources().getDisplayMetrics().density * 40f) + 0.5f);
         icon.setBounds(0, 0, iconSize, iconSize);
 
-        TextView title = (TextView) findView(CutinIds.title);
+        TextView title = (TextView) findView(ViewIds.title);
         title.setText(label);
         title.setCompoundDrawables(icon, null, null, null);
 

@@ -15,14 +15,14 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.miteto.cutin.panel.CutinItem;
-import com.miteto.cutin.panel.CutinLayouts;
+import com.miteto.uikit.LayoutIds;
 
 import java.util.List;
 
 public class CutinListAdapter extends ArrayAdapter<CutinItem> {
     private final LayoutInflater inflater;
-    private final int itemLayout = CutinLayouts.cutin_simple_list_item;
-    private final int sectionLayout = CutinLayouts.cutin_simple_list_item_section;
+    private final int itemLayout = LayoutIds.cutin_simple_list_item;
+    private final int sectionLayout = LayoutIds.cutin_simple_list_item_section;
     /**
      * Set from the triggered flag; when false, item rows drop their check mark.
      */

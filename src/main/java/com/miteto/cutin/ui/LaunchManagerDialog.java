@@ -6,8 +6,8 @@ package com.miteto.cutin.ui;
 
 import android.content.DialogInterface;
 
-import com.miteto.cutin.panel.CutinStrings;
 import com.miteto.cutin.panel.CutinUtils;
+import com.miteto.jewel_girls.R;
 
 public class LaunchManagerDialog
         extends ManagerDialog
@@ -20,12 +20,12 @@ public class LaunchManagerDialog
 
     @Override
     protected String message() {
-        return getString(CutinStrings.cp_message_launch_manager);
+        return getString(R.string.cp_message_launch_manager);
     }
 
     @Override
     protected String positiveLabel() {
-        return getString(CutinStrings.cp_launch);
+        return getString(R.string.cp_launch);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.miteto.jewel_girls.cutin;
 
 import android.content.Intent;
 
-import com.miteto.cutin.core.CutinDisplay;
+import com.miteto.cutin.core.CutinBase;
 import com.miteto.cutin.core.CutinInfo;
 import com.miteto.cutin.core.CutinServiceBase;
 import com.miteto.jewel_girls.GameSettings;
@@ -35,7 +35,7 @@ public abstract class AbstractCutin extends CutinServiceBase {
 	abstract protected int getRoll();
 	
 	@Override
-	protected CutinDisplay createDisplay(final Intent intent, long extra) {
+	protected CutinBase createDisplay(final Intent intent, long extra) {
 		// Must run first, because subclasses such as Cutin00 only set the roll, illustration and
 		// direction inside prepare(). Reading them earlier would return the previous or initial
 		// values.
@@ -49,13 +49,13 @@ public abstract class AbstractCutin extends CutinServiceBase {
 		
 		CutinData data = new CutinData();
 		// Relies on getDisplayNames returning at least two entries.
-		data.name = names[0];
-		data.subName = names[1];
+		data.title = names[0];
+		data.subTitle = names[1];
 		data.direction = getDirection();
-		data.frameColor = CutinUtils.getFrameColor(charaID,theme);
-		data.shadowColor = CutinUtils.getShadowColor(charaID,theme);
-		data.overlayColor = CutinUtils.getOverlayColor(charaID,theme);
-		data.illustId = getIllustId();
+		data.textColor = CutinUtils.getFrameColor(charaID,theme);
+		data.backgroundColor = CutinUtils.getShadowColor(charaID,theme);
+		data.imageTint = CutinUtils.getOverlayColor(charaID,theme);
+		data.imageResId = getIllustId();
 		return new CutinView(this, data);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.miteto.cutin.core.CutinInfo;
 import com.miteto.jewel_girls.GameSettings;
-import com.miteto.uikit.CutinNames;
+import com.miteto.uikit.NoticeLabels;
 
 public class CutinUtils {
 	/**
@@ -71,11 +71,11 @@ public class CutinUtils {
 	 */
 	public static String[] getDisplayNames(Context context,int charaId,CutinInfo info){
 		String[] names;
-		int local = GameSettings.getNameMode(context);
+		int local = GameSettings.getPrintTextType(context);
 		if(local == 1){
-			names = CutinNames.create(info, "JEWEL SAVIOR GIRLS");
+			names = NoticeLabels.getEnglishLabels(info, "JEWEL SAVIOR GIRLS");
 		}else if(local == 2){
-			names = CutinNames.createAlternate(info, "JEWEL SAVIOR GIRLS");
+			names = NoticeLabels.getJapaneseLabels(info, "JEWEL SAVIOR GIRLS");
 		}else{
 			names = getCharacterNames(charaId);
 		}

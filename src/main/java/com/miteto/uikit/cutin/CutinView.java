@@ -9,7 +9,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
 import com.miteto.cutin.core.CutinBase;
-import com.miteto.cutin.core.CutinHost;
+import com.miteto.cutin.core.CutinServiceBase;
 import com.miteto.uikit.FontView;
 import com.miteto.uikit.LayoutIds;
 import com.miteto.uikit.ViewIds;
@@ -29,7 +29,7 @@ public class CutinView extends CutinBase {
 
     public final CutinData params;
 
-    public CutinView(CutinHost service, CutinData params) {
+    public CutinView(CutinServiceBase service, CutinData params) {
         super(service);
         this.params = params;
     }

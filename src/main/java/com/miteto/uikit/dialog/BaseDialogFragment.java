@@ -3,21 +3,21 @@ package com.miteto.uikit.dialog;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.l;
-import android.support.v4.app.u;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.WindowManager;
-import com.miteto.uikit.StyleRes;
+import com.miteto.jewel_girls.R;
 
 /**
  * Base for dialogs that show at most once per tag and size their window to a share of the screen
  * width.
  */
-public abstract class BaseDialogFragment extends l{
+public abstract class BaseDialogFragment extends DialogFragment{
     private boolean shown;
 
     protected int getThemeResId() {
-        return StyleRes.DialogTheme;
+        return R.style.DialogTheme;
     }
 
     public String getDialogTag(){
@@ -29,31 +29,31 @@ public abstract class BaseDialogFragment extends l{
      * Guarded by a flag so a second call does nothing; the flag is never cleared, so the instance
      * dismisses only once.
      */
-    @Override public void a(){
+    @Override public void dismiss(){
         if (!shown) {
             shown = true;
-            super.a();
+            super.dismiss();
         }
     }
 
-    public void showIfNotShown(u manager){
+    public void showIfNotShown(FragmentManager manager){
         // The tag is the simple class name, so two instances of the same class cannot be shown at
         // once through this method.
-        if (manager.a(getDialogTag()) == null) {
-            super.a(manager, getDialogTag());
+        if (manager.findFragmentByTag(getDialogTag()) == null) {
+            super.show(manager, getDialogTag());
         }
     }
 
-    @Override public Dialog c(Bundle bundle){
-        Dialog dialog = new Dialog( j(), getThemeResId() );
+    @Override public Dialog onCreateDialog(Bundle bundle){
+        Dialog dialog = new Dialog( getActivity(), getThemeResId() );
         return dialog;
     }
 
-    @Override public void d(Bundle bundle){
-        super.d(bundle);
+    @Override public void onActivityCreated(Bundle bundle){
+        super.onActivityCreated(bundle);
         // The window exists only after the dialog is created, so width is applied here and again
         // on every configuration change.
-        applyWidth(k().getConfiguration().orientation);
+        applyWidth(getResources().getConfiguration().orientation);
     }
 
     @Override public void onConfigurationChanged(Configuration newConfig){
@@ -66,10 +66,10 @@ public abstract class BaseDialogFragment extends l{
         // 100 = 972 px.
         int ratio = (orientation == Configuration.ORIENTATION_LANDSCAPE) ? 70 : 90;
 
-        Dialog dialog = b();
+        Dialog dialog = getDialog();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // Multiply before dividing so integer division does not truncate the ratio to zero.
-        params.width = ( k().getDisplayMetrics().widthPixels * ratio) / 100;
+        params.width = ( getResources().getDisplayMetrics().widthPixels * ratio) / 100;
         dialog.getWindow().setAttributes(params);
     }
 }

@@ -42,8 +42,8 @@ public abstract class ListDialog extends TemplateDialog{
         if   (adapter != null) adapter.notifyDataSetChanged();
     }
 
-    @Override public View a( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ){
-        View viewRoot   = super.a(inflater, container, savedInstanceState);
+    @Override public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ){
+        View viewRoot   = super.onCreateView(inflater, container, savedInstanceState);
         ViewGroup body = getBody();
         // Inflated against the body for layout params, with attach set to false so the explicit
         // addView adds it only once.
@@ -53,8 +53,8 @@ public abstract class ListDialog extends TemplateDialog{
         return viewRoot;
     }
 
-    @Override public void a( Bundle savedInstanceState ){
-        super.a( savedInstanceState );
+    @Override public void onCreate( Bundle savedInstanceState ){
+        super.onCreate( savedInstanceState );
         readScrollState( savedInstanceState );
         // Created before subclasses fill it, so the adapter always receives a non-null map, even
         // when it stays empty.
@@ -80,13 +80,13 @@ public abstract class ListDialog extends TemplateDialog{
     protected void showItems(List<? extends ListItem> items ){
        setProgressVisible( false );
 
-       adapter = new ItemAdapter( j(), items, viewTypes );
+       adapter = new ItemAdapter( getActivity(), items, viewTypes );
        this.listView.setAdapter( adapter );
        restoreScroll( listView );
     }
 
-    @Override public void e( Bundle outState ){
-        super.e(outState);
+    @Override public void onSaveInstanceState( Bundle outState ){
+        super.onSaveInstanceState(outState);
         // The scroll is read live from the list, which must exist at this point.
         saveScroll(listView);
         outState.putInt("KEY_SCROLL_POSITION", scrollPosition );

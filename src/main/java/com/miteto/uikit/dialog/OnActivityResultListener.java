@@ -11,5 +11,5 @@ public interface OnActivityResultListener{
      * @param resultCode code
      * @param data intent
      */
-    public void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onDialogResult(int requestCode, int resultCode, Intent data);
 }

@@ -35,7 +35,7 @@ public abstract class TemplateDialog extends BaseDialogFragment{
      * All view fields are set here, so the helpers below must only be called after the view
      * exists.
      */
-    @Override public View a( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ){
+    @Override public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ){
         View root = inflater.inflate(LayoutIds.dialog_content, null );
         header    = ViewUtil.findView( root, ViewIds.header );
         titleView = (TextView) ViewUtil.findView( root, ViewIds.title );
