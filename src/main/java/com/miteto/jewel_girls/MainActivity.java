@@ -1,6 +1,6 @@
 /*
  * Panel entry for this app: builds one CutinItem per cut-in service class, names each from
- * CutinNames by index and language, and hands the list to the inherited panel setup together with
+ * CutinUtils by index and language, and hands the list to the inherited panel setup together with
  * icon mode, random ordering and an option button.
  */
 package com.miteto.jewel_girls;

@@ -71,8 +71,11 @@ public class CutinServiceTest {
         idleFor(300);
         assertEquals(View.VISIBLE, image.getVisibility());
         assertEquals(R.drawable.illust_03, shadowOf(image.getDrawable()).getCreatedFromResId());
-        Thread.sleep(1000); // the text scramble runs on its own thread for 300 ms
-        idleFor(0);
+        // The text scramble runs on its own thread for 300 ms, then settles on the exact texts.
+        for (int i = 0; i < 100 && !"DISPLAY TURNED ON".equals(subTitle.getText().toString()); i++) {
+            Thread.sleep(50);
+            idleFor(0);
+        }
         assertEquals("SCREEN", title.getText().toString());
         assertEquals("DISPLAY TURNED ON", subTitle.getText().toString());
         assertEquals(0xE6FFFFFF, title.getCurrentTextColor());
