@@ -14,4 +14,8 @@ public class FragmentManager {
     public android.app.Fragment findFragmentByTag(String tag) {
         return framework.findFragmentByTag(tag);
     }
+
+    public boolean executePendingTransactions() {
+        return framework.executePendingTransactions();
+    }
 }

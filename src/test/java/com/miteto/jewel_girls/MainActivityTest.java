@@ -128,6 +128,10 @@ public class MainActivityTest {
         while (shadowOf(app).getNextStoppedService() != null) { }
         controller.pause();
         assertEquals(started.getComponent(), shadowOf(app).getNextStoppedService().getComponent());
+        // Back from the pause, a tap previews again.
+        controller.resume();
+        tap(controller.get(), 2);
+        assertEquals(started.getComponent(), shadowOf(app).getNextStartedService().getComponent());
     }
 
     @Test
@@ -156,7 +160,6 @@ public class MainActivityTest {
 
     private DialogFragment confirmTwice(MainActivity activity, String tag) {
         button(activity, android.R.id.button2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         button(activity, android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getFragmentManager().getFragments().size());

@@ -36,12 +36,11 @@ public class SettingsActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps the row, twice, and returns the one list dialog it opened. */
+    /** Taps the row twice in a row and returns the one list dialog it opened. */
     private static Fragment openDialog(SettingsActivity activity, int frameId) {
-        for (int i = 0; i < 2; i++) {
-            activity.findViewById(frameId).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        activity.findViewById(frameId).performClick();
+        activity.findViewById(frameId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getFragmentManager().getFragments().size());
         return activity.getFragmentManager().findFragmentByTag("ListDialogFragment");
     }

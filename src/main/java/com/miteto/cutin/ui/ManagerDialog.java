@@ -24,8 +24,10 @@ public abstract class ManagerDialog
         String tag = tag();
         // Skipping when a fragment with this tag is already registered keeps repeated calls from
         // stacking duplicate dialogs.
-        if (fm.findFragmentByTag(tag) == null)
+        if (fm.findFragmentByTag(tag) == null) {
             super.show(fm, tag);
+            fm.executePendingTransactions();
+        }
     }
 
     @Override

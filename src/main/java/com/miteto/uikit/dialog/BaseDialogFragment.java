@@ -41,6 +41,7 @@ public abstract class BaseDialogFragment extends DialogFragment{
         // once through this method.
         if (manager.findFragmentByTag(getDialogTag()) == null) {
             super.show(manager, getDialogTag());
+            manager.executePendingTransactions();
         }
     }
 

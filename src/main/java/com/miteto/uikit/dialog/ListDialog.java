@@ -74,11 +74,12 @@ public abstract class ListDialog extends TemplateDialog{
     }
 
     /**
-     * Replaces the adapter on each call, then restores the saved scroll so reloading does not jump
-     * back to the top.
+     * Replaces the adapter on each call; a reload first saves the live scroll, then it is restored so
+     * reloading does not jump back to the top.
      */
     protected void showItems(List<? extends ListItem> items ){
        setProgressVisible( false );
+       if (listView.getAdapter() != null) saveScroll( listView );
 
        adapter = new ItemAdapter( getActivity(), items, viewTypes );
        this.listView.setAdapter( adapter );
