@@ -25,12 +25,12 @@ public class GameSettings {
         // Below API 9 the mode depends on direction, so a read on API 8 uses MODE_WORLD_READABLE;
         // from API 9 on every call uses MODE_MULTI_PROCESS, which reloads values other processes
         // wrote.
-        int level = Build.VERSION.SDK_INT < 9
+        int mode = Build.VERSION.SDK_INT < 9
                     ? forRead ? Context.MODE_WORLD_READABLE
                     : Context.MODE_WORLD_WRITEABLE
                     : Context.MODE_MULTI_PROCESS;
 
-        return context.getSharedPreferences("CUTIN", level);
+        return context.getSharedPreferences("CUTIN", mode);
     }
 
     public static void setPrintTextType(Context context, int type) {

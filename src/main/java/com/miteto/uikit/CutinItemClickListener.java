@@ -50,13 +50,13 @@ public class CutinItemClickListener extends ItemClickListenerBase {
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		final Object item = parent.getItemAtPosition(position);
 		if(item instanceof CutinItem){
-			final CutinItem c_item = (CutinItem) item;
+			final CutinItem cutinItem = (CutinItem) item;
 			// When the flag is false, the item starts directly and the order index is left
 			// unchanged.
 			if(randomOrder){
-				launchItem(c_item);
+				launchItem(cutinItem);
 			}else{
-				getLauncher().startItem(c_item);
+				getLauncher().startItem(cutinItem);
 			}
 			// The click is marked handled only for CutinItem rows; other rows such as sections are
 			// left unhandled.

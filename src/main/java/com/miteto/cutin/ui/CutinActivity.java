@@ -28,8 +28,8 @@ public abstract class CutinActivity extends FragmentActivity {
      * Theme value 1 gives the dark panel style; every other value, including the default 0 used
      * when the extra is absent, gives the light one.
      */
-    protected int themeFor(int _args_theme) {
-        return (_args_theme == 1)
+    protected int themeFor(int theme) {
+        return (theme == 1)
                ? R.style.CutinPanel_Dark
                : R.style.CutinPanel_Light;
     }

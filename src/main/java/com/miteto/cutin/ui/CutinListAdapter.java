@@ -55,12 +55,12 @@ public class CutinListAdapter extends ArrayAdapter<CutinItem> {
         if (item instanceof SectionItem) {
             // Type 1 rows are only recycled into type 1 slots, so a non-null convertView here is
             // always a section view.
-            View sView =
+            View sectionView =
                     (convertView != null)
                     ? convertView
                     : inflater.inflate(sectionLayout, parent, false);
-            bindSection((TextView) sView, (SectionItem) item);
-            return sView;
+            bindSection((TextView) sectionView, (SectionItem) item);
+            return sectionView;
         }
 
         if (convertView == null) {

@@ -41,10 +41,10 @@ public abstract class AbstractCutin extends CutinServiceBase {
 		// values.
 		prepare();
 		CutinInfo info = CutinInfo.fromIntent(intent);
-		int charaID = getRoll();
+		int charaId = getRoll();
 		// Called once per display, so a change to the name mode setting applies to the next
 		// cut-in.
-		String[] names = CutinUtils.getDisplayNames(this,charaID, info);
+		String[] names = CutinUtils.getDisplayNames(this,charaId, info);
 		int theme = GameSettings.getTheme(this);
 		
 		CutinData data = new CutinData();
@@ -52,9 +52,9 @@ public abstract class AbstractCutin extends CutinServiceBase {
 		data.title = names[0];
 		data.subTitle = names[1];
 		data.direction = getDirection();
-		data.textColor = CutinUtils.getFrameColor(charaID,theme);
-		data.backgroundColor = CutinUtils.getShadowColor(charaID,theme);
-		data.imageTint = CutinUtils.getOverlayColor(charaID,theme);
+		data.textColor = CutinUtils.getFrameColor(charaId,theme);
+		data.backgroundColor = CutinUtils.getShadowColor(charaId,theme);
+		data.imageTint = CutinUtils.getOverlayColor(charaId,theme);
 		data.imageResId = getIllustId();
 		return new CutinView(this, data);
 	}

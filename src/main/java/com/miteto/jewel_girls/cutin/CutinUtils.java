@@ -71,10 +71,10 @@ public class CutinUtils {
 	 */
 	public static String[] getDisplayNames(Context context,int charaId,CutinInfo info){
 		String[] names;
-		int local = GameSettings.getPrintTextType(context);
-		if(local == 1){
+		int printTextType = GameSettings.getPrintTextType(context);
+		if(printTextType == 1){
 			names = NoticeLabels.getEnglishLabels(info, "JEWEL SAVIOR GIRLS");
-		}else if(local == 2){
+		}else if(printTextType == 2){
 			names = NoticeLabels.getJapaneseLabels(info, "JEWEL SAVIOR GIRLS");
 		}else{
 			names = getCharacterNames(charaId);

@@ -6,16 +6,16 @@ package com.miteto.uikit.cutin;
 class CutinTextFinisher implements Runnable {
     final CutinTextRunner textRunner;
 
-    CutinTextFinisher(CutinTextRunner r) {
-        this.textRunner = r;
+    CutinTextFinisher(CutinTextRunner textRunner) {
+        this.textRunner = textRunner;
     }
 
     @Override
     public void run() {
-        if (textRunner.s.cutinView.isFinished()) {
+        if (textRunner.starter.cutinView.isFinished()) {
             return;
         }
-        textRunner.s.cutinView.title.setText(textRunner.s.cutinView.params.title);
-        textRunner.s.cutinView.subTitle.setText(textRunner.s.cutinView.params.subTitle);
+        textRunner.starter.cutinView.title.setText(textRunner.starter.cutinView.params.title);
+        textRunner.starter.cutinView.subTitle.setText(textRunner.starter.cutinView.params.subTitle);
     }
 }

@@ -5,11 +5,11 @@ package com.miteto.uikit.cutin;
  * final text.
  */
 class CutinTextRunner implements Runnable {
-    final CutinTextStarter s;
+    final CutinTextStarter starter;
     final boolean isForward;
 
-    CutinTextRunner(CutinTextStarter s, boolean isForward) {
-        this.s = s;
+    CutinTextRunner(CutinTextStarter starter, boolean isForward) {
+        this.starter = starter;
         this.isForward = isForward;
     }
 
@@ -17,20 +17,20 @@ class CutinTextRunner implements Runnable {
     public void run() {
         final int duration = 300;
 
-        TextScrambler mainTextScrambler = new TextScrambler(s.cutinView, duration, s.cutinView.params.title, isForward);
-        TextScrambler subTextScrambler = new TextScrambler(s.cutinView, duration, s.cutinView.params.subTitle, isForward);
+        TextScrambler mainTextScrambler = new TextScrambler(starter.cutinView, duration, starter.cutinView.params.title, isForward);
+        TextScrambler subTextScrambler = new TextScrambler(starter.cutinView, duration, starter.cutinView.params.subTitle, isForward);
 
         long start = System.currentTimeMillis();
         // Starting at 1 keeps the first frame from showing the full text.
         long elapsed = 1;
         while (elapsed < duration) {
             // This stops early if the cut-in is dismissed, and then no final text is posted.
-            if (s.cutinView.isFinished()) {
+            if (starter.cutinView.isFinished()) {
                 return;
             }
             final String mainText = mainTextScrambler.next(elapsed);
             final String subText = subTextScrambler.next(elapsed);
-            s.handler.post(new CutinTextUpdater(this, mainText, subText));
+            starter.handler.post(new CutinTextUpdater(this, mainText, subText));
             try {
                 Thread.sleep(25);
             } catch (InterruptedException ignored) {
@@ -39,6 +39,6 @@ class CutinTextRunner implements Runnable {
             // stretch the effect.
             elapsed = System.currentTimeMillis() - start;
         }
-        s.handler.post(new CutinTextFinisher(this));
+        starter.handler.post(new CutinTextFinisher(this));
     }
 }

@@ -8,8 +8,8 @@ class CutinTextUpdater implements Runnable {
     final String text;
     final String subText;
 
-    CutinTextUpdater(CutinTextRunner r, String text, String subText) {
-        this.textRunner = r;
+    CutinTextUpdater(CutinTextRunner textRunner, String text, String subText) {
+        this.textRunner = textRunner;
         this.text = text;
         this.subText = subText;
     }
@@ -17,10 +17,10 @@ class CutinTextUpdater implements Runnable {
     @Override
     public void run() {
         // Frames can still be queued after finish, so they are dropped here.
-        if (textRunner.s.cutinView.isFinished()) {
+        if (textRunner.starter.cutinView.isFinished()) {
             return;
         }
-        textRunner.s.cutinView.title.setText(text);
-        textRunner.s.cutinView.subTitle.setText(subText);
+        textRunner.starter.cutinView.title.setText(text);
+        textRunner.starter.cutinView.subTitle.setText(subText);
     }
 }

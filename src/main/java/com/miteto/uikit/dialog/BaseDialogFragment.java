@@ -14,7 +14,7 @@ import com.miteto.jewel_girls.R;
  * width.
  */
 public abstract class BaseDialogFragment extends DialogFragment{
-    private boolean shown;
+    private boolean dismissed;
 
     protected int getThemeResId() {
         return R.style.DialogTheme;
@@ -30,8 +30,8 @@ public abstract class BaseDialogFragment extends DialogFragment{
      * dismisses only once.
      */
     @Override public void dismiss(){
-        if (!shown) {
-            shown = true;
+        if (!dismissed) {
+            dismissed = true;
             super.dismiss();
         }
     }
