@@ -1,7 +1,7 @@
 /*
  * Panel entry for this app: builds one CutinItem per cut-in service class, names each from
  * CutinUtils by index and language, and hands the list to the inherited panel setup together with
- * icon mode, random ordering and an option button.
+ * icon mode, the fixed preview order and an option button.
  */
 package com.miteto.jewel_girls;
 
@@ -57,8 +57,8 @@ public class MainActivity extends CutinItemClickListener {
 
         setIconMode(true);
         setItems(items);
-        // Random order is requested only when the notice's trigger id is -1.
-        setRandomOrder(info.triggerId == -1);
+        // The fixed order is requested only when the notice's trigger id is -1.
+        setFixedOrder(info.triggerId == -1);
         setExtraButton(
                 this.getString(R.string.cp_option),
                 new OptionClickListener(this));

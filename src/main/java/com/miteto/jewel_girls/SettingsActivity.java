@@ -27,7 +27,7 @@ public class SettingsActivity extends BaseSettingsActivity implements OnActivity
     private void loadSettings() {
         printIndex = GameSettings.getPrintTextType(this);
         // Order matters: stored print types 0, 1 and 2 map to these labels, so the index must stay
-        // within 0 to 2 or setupToolbar's lookup throws.
+        // within 0 to 2 or updatePrintValue's lookup throws.
         printOptions = new String[]{getString(R.string.print_text_name),
                 getString(R.string.print_text_trigger_en),
                 getString(R.string.print_text_trigger_jp)};
@@ -47,7 +47,7 @@ public class SettingsActivity extends BaseSettingsActivity implements OnActivity
                 // again.
                 printIndex = data.getIntExtra("EXTRA_POSITION", printIndex);
                 GameSettings.setPrintTextType(this, printIndex);
-                setupToolbar();
+                updatePrintValue();
             }
         } else if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
@@ -58,7 +58,7 @@ public class SettingsActivity extends BaseSettingsActivity implements OnActivity
         }
     }
 
-    protected void setupToolbar() {
+    protected void updatePrintValue() {
         TextView tv = (TextView) findView(R.id.settings_printValue);
         tv.setText(printOptions[printIndex]);
     }
@@ -83,7 +83,7 @@ public class SettingsActivity extends BaseSettingsActivity implements OnActivity
         findViewById(R.id.settings_themeFrame)
                 .setOnClickListener(new ThemeClickListener(this));
 
-        setupToolbar();
+        updatePrintValue();
         updateThemeValue();
     }
 }

@@ -10,7 +10,7 @@ import com.miteto.cutin.panel.CutinItem;
 import com.miteto.cutin.core.list.ItemClickListenerBase;
 
 public class CutinItemClickListener extends ItemClickListenerBase {
-	private boolean randomOrder = false;
+	private boolean fixedOrder = false;
 	private int orderIndex;
 	private int[] order;
 	
@@ -18,11 +18,11 @@ public class CutinItemClickListener extends ItemClickListenerBase {
 	 * カットインを起動します。
 	 * <br>
 	 * 起動するたびに次の順番へ進み、最後まで行くと先頭に戻ります。
-	 * @see #setRandomOrder(boolean)
+	 * @see #setFixedOrder(boolean)
 	 */
 	private void launchItem(CutinItem item){
-		// Requires setRandomOrder to have been called, otherwise order is null. onItemClick only
-		// comes here when that call set randomOrder to true.
+		// Requires setFixedOrder to have been called, otherwise order is null. onItemClick only
+		// comes here when that call set fixedOrder to true.
 		CutinInfo info = CutinInfo.of(order[orderIndex]);
 		Intent intent = getLauncher().createIntent(item.serviceClass, item.cutinId, info);
 		getLauncher().startIntent(intent);
@@ -33,9 +33,9 @@ public class CutinItemClickListener extends ItemClickListenerBase {
 	/**
 	 * 決まった順番でカットインを起動するか否か設定し、順番を先頭に戻します。
 	 */
-	public void setRandomOrder(boolean shouldRandomOrder){
+	public void setFixedOrder(boolean useFixedOrder){
 		// Every call resets the sequence to its first entry, even if the flag does not change.
-		randomOrder = shouldRandomOrder;
+		fixedOrder = useFixedOrder;
 		orderIndex = 0;
 		if(CutinFeatures.isExtended()){
 			// The extended list is the normal list with 5 appended at the end, giving 16 entries
@@ -53,7 +53,7 @@ public class CutinItemClickListener extends ItemClickListenerBase {
 			final CutinItem cutinItem = (CutinItem) item;
 			// When the flag is false, the item starts directly and the order index is left
 			// unchanged.
-			if(randomOrder){
+			if(fixedOrder){
 				launchItem(cutinItem);
 			}else{
 				getLauncher().startItem(cutinItem);

@@ -52,9 +52,9 @@ public abstract class AbstractCutin extends CutinServiceBase {
 		data.title = names[0];
 		data.subTitle = names[1];
 		data.direction = getDirection();
-		data.textColor = CutinUtils.getFrameColor(charaId,theme);
-		data.backgroundColor = CutinUtils.getShadowColor(charaId,theme);
-		data.imageTint = CutinUtils.getOverlayColor(charaId,theme);
+		data.textColor = CutinUtils.getTextColor(charaId,theme);
+		data.backgroundColor = CutinUtils.getBackgroundColor(charaId,theme);
+		data.imageTint = CutinUtils.getImageTint(charaId,theme);
 		data.imageResId = getIllustId();
 		return new CutinView(this, data);
 	}

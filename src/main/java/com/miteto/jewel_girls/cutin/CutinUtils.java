@@ -12,7 +12,7 @@ public class CutinUtils {
 	 * other value each give their own ARGB colour. The high byte is alpha, so 0xE6 is slightly
 	 * translucent and 0xFF is opaque.
 	 */
-	public static int getFrameColor(int charaId, int themeID){
+	public static int getTextColor(int charaId, int themeID){
 		if(themeID == 0){
 			return 0xE6FFFFFF;
 		}else if(themeID == 1){
@@ -82,10 +82,10 @@ public class CutinUtils {
 		return names;
 	}
 	/**
-	 * Like the frame colour, this depends only on themeID, with a fallback for unknown themes.
+	 * Like the text colour, this depends only on themeID, with a fallback for unknown themes.
 	 * Themes 0 and 1 use the same alpha byte 0xD8 with opposite base colours.
 	 */
-	public static int getShadowColor(int charaId, int themeID){
+	public static int getBackgroundColor(int charaId, int themeID){
 		if(themeID == 0){
 			return 0xD8000000;
 		}else if(themeID == 1){
@@ -97,7 +97,7 @@ public class CutinUtils {
 	/**
 	 * Always opaque (alpha 0xFF); only theme 1 differs from the black used by the other themes.
 	 */
-	public static int getOverlayColor(int charaId, int themeID){
+	public static int getImageTint(int charaId, int themeID){
 		if(themeID == 0){
 			return 0xFF000000;
 		}else if(themeID == 1){
