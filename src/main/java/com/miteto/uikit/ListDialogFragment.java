@@ -22,7 +22,7 @@ import java.util.List;
 public class ListDialogFragment extends ListDialog implements View.OnClickListener, AdapterView.OnItemClickListener {
     private OnActivityResultListener listener;
     private int selectedPosition;
-    private List items;
+    private List<CheckableItem> items;
     private int requestCode;
 
     /**
@@ -64,7 +64,7 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
         String[] texts = args.getStringArray("KEY_TEXTS");
         // The items are rebuilt from the arguments every time, so only the selected index needs to
         // survive recreation.
-        items = new ArrayList(texts.length);
+        items = new ArrayList<CheckableItem>(texts.length);
         for (String text : texts) {
             items.add(new CheckableItem(text));
         }
@@ -75,7 +75,7 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
         } else {
             selectedPosition = savedInstanceState.getInt("EXTRA_POSITION", 0);
         }
-        ((CheckableItem)items.get(selectedPosition)).setChecked(true);
+        items.get(selectedPosition).setChecked(true);
     }
 
     @Override
@@ -108,9 +108,9 @@ public class ListDialogFragment extends ListDialog implements View.OnClickListen
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        ((CheckableItem) items.get(selectedPosition)).setChecked(false);
+        items.get(selectedPosition).setChecked(false);
         selectedPosition = position;
-        ((CheckableItem) items.get(selectedPosition)).setChecked(true);
+        items.get(selectedPosition).setChecked(true);
         refreshAdapter();
     }
 }

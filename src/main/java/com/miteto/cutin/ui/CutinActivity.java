@@ -96,7 +96,7 @@ public abstract class CutinActivity extends FragmentActivity {
         setTheme(themeFor(intent.getIntExtra("ui_theme", 0)));
 
         // 受け取ったインテントから諸情報を抜き出します。
-        triggerId = this.getIntent().getIntExtra("trigger_id", -1);
+        triggerId = intent.getIntExtra("trigger_id", -1);
         triggered = CutinUtils.readTriggered(intent);
 
         controller = new CutinController(this);

@@ -50,17 +50,14 @@ public class CutinView extends CutinBase {
         subTitle.loadFont(context, "rounded-l-mplus-1p-regular.ttf");
         subTitle.setShadowLayer(1.5f, 1.5f, 1.5f, params.backgroundColor);
 
-        final int textColor = params.textColor;
-        title.setTextColor(textColor);
-        subTitle.setTextColor(textColor);
+        title.setTextColor(params.textColor);
+        subTitle.setTextColor(params.textColor);
 
-        final int barColor = params.backgroundColor;
         imageShadow.setColorFilter(params.imageTint);
-        background.setBackgroundColor(barColor);
+        background.setBackgroundColor(params.backgroundColor);
 
-        final int imageResId = params.imageResId;
-        image.setImageResource(imageResId);
-        imageShadow.setImageResource(imageResId);
+        image.setImageResource(params.imageResId);
+        imageShadow.setImageResource(params.imageResId);
 
         // With a positive direction, the image is anchored bottom-right and the text is
         // left-aligned. Zero or negative mirrors this.

@@ -46,8 +46,7 @@ public abstract class BaseDialogFragment extends DialogFragment{
     }
 
     @Override public Dialog onCreateDialog(Bundle bundle){
-        Dialog dialog = new Dialog( getActivity(), getThemeResId() );
-        return dialog;
+        return new Dialog( getActivity(), getThemeResId() );
     }
 
     @Override public void onActivityCreated(Bundle bundle){

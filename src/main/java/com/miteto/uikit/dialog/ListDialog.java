@@ -47,9 +47,8 @@ public abstract class ListDialog extends TemplateDialog{
         ViewGroup body = getBody();
         // Inflated against the body for layout params, with attach set to false so the explicit
         // addView adds it only once.
-        ListView lv     = (ListView) inflater.inflate(LayoutIds.dialog_content_listview, body, false);
-        body.addView( lv );
-        listView = lv;
+        listView = (ListView) inflater.inflate(LayoutIds.dialog_content_listview, body, false);
+        body.addView( listView );
         return viewRoot;
     }
 
