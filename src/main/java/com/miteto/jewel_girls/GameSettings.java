@@ -25,7 +25,7 @@ public class GameSettings {
         // Below API 9 the mode depends on direction, so a read on API 8 uses MODE_WORLD_READABLE;
         // from API 9 on every call uses MODE_MULTI_PROCESS, which reloads values other processes
         // wrote.
-        int mode = Build.VERSION.SDK_INT < 9
+        int mode = Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD
                     ? forRead ? Context.MODE_WORLD_READABLE
                     : Context.MODE_WORLD_WRITEABLE
                     : Context.MODE_MULTI_PROCESS;

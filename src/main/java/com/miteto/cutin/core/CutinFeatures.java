@@ -11,6 +11,6 @@ public class CutinFeatures {
      * listener exists.
      */
     public static boolean isExtended() {
-        return Build.VERSION.SDK_INT >= 18;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
     }
 }
