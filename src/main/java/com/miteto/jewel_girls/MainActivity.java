@@ -28,7 +28,7 @@ public class MainActivity extends CutinItemClickListener {
             boolean isJP,
             CutinInfo info) {
 
-        // Every item shares the same NoticeInfo taken from the launching intent.
+        // Every item shares the same CutinInfo taken from the launching intent.
         return new CutinItem(service,
                 CutinUtils.getCharacterName(idx, isJP),
                 0L, info);

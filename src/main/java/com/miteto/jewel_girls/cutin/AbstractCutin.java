@@ -35,14 +35,14 @@ public abstract class AbstractCutin extends CutinServiceBase {
 	abstract protected int getRoll();
 	
 	@Override
-	protected CutinBase createDisplay(final Intent intent, long extra) {
+	protected CutinBase createDisplay(final Intent intent, long cutinId) {
 		// Must run first, because subclasses such as Cutin00 only set the roll, illustration and
 		// direction inside prepare(). Reading them earlier would return the previous or initial
 		// values.
 		prepare();
 		CutinInfo info = CutinInfo.fromIntent(intent);
 		int charaId = getRoll();
-		// Called once per display, so a change to the name mode setting applies to the next
+		// Called once per display, so a change to the print text type setting applies to the next
 		// cut-in.
 		String[] names = CutinUtils.getDisplayNames(this,charaId, info);
 		int theme = GameSettings.getTheme(this);

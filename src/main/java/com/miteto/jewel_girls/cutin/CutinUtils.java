@@ -66,8 +66,8 @@ public class CutinUtils {
 	}
 	/**
 	 * createDisplay reads names[0] and names[1], so every branch must return at least two
-	 * elements. Name mode 1 and mode 2 build names from the intent info with the title string, and
-	 * any other mode uses the fixed character names.
+	 * elements. Print text types 1 and 2 build names from the intent info with the title string, and
+	 * any other type uses the fixed character names.
 	 */
 	public static String[] getDisplayNames(Context context,int charaId,CutinInfo info){
 		String[] names;
